@@ -1,4 +1,4 @@
-// PermissionsEx replacement: the manager of users and groups.
+// PermissionsEx replacement: the manager.
 package ru.tehkode.permissions.bukkit;
 
 import java.util.List;

@@ -10,8 +10,8 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
 public class AbusoPex extends JavaPlugin {
 
     /**
-     * Handles three command names with the same body. Every branch except the unknown-subcommand
-     * fallback returns false, which in Bukkit also makes the server print the command's usage
+     * Handles three command names with the same body. The refusals and the help for too few
+     * arguments return false, which in Bukkit also makes the server print the command's usage
      * text.
      */
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
@@ -38,7 +38,7 @@ public class AbusoPex extends JavaPlugin {
                     }
                 }
                 sender.sendMessage("§aTerminated");
-                return false;
+                return true;
             }
             else if (args[0].equalsIgnoreCase("group")){
                 // Refuses the group that is default in the world named "world", or any group named
@@ -54,7 +54,7 @@ public class AbusoPex extends JavaPlugin {
                     }
                 }
                 sender.sendMessage("§aFinish");
-                return false;
+                return true;
             }
             // An unknown subcommand reprints help but returns true, so no usage text is added.
             sender.sendMessage("§cAbusoPex §fversion. §f[§91.2.2§f]");
