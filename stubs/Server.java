@@ -1,5 +1,6 @@
 // Bukkit server stand-in: runs an AbusoPex command for a player.
-import java.io.FileReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import me.pellalin.abusopex.AbusoPex;
 import org.bukkit.command.Command;
@@ -9,17 +10,15 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 public class Server {
     public static void main(String[] args) throws Exception {
-        PermissionsEx.manager = new Yaml().loadAs(new FileReader("permissions.yml"), PermissionsEx.class);
-        if (!new AbusoPex().onCommand(new CommandSender() {
+        PermissionsEx.manager = new Yaml().loadAs(Files.readString(Path.of("permissions.yml")), PermissionsEx.class);
+        new AbusoPex().onCommand(new CommandSender() {
             public void sendMessage(String message) {
                 System.out.println(message);
             }
 
             public boolean hasPermission(String node) {
-                return PermissionsEx.manager.users.stream().anyMatch(u -> u.getName().equals(args[0]) && u.has(node));
+                return PermissionsEx.getPermissionManager().getUsers().stream().anyMatch(u -> u.getName().equals(args[0]) && u.has(node));
             }
-        }, new Command(args[1]), args[1], Arrays.copyOfRange(args, 2, args.length))) {
-            System.out.println("/" + args[1]);
-        }
+        }, new Command(args[1]), args[1], Arrays.copyOfRange(args, 2, args.length));
     }
 }

@@ -21,14 +21,14 @@ public class AbusoPexTest {
     @Test
     public void group() throws Exception {
         assertEquals("Controlling\nUser alice Group 'admin'\nFinish\n", run("bob", "abusopermissionsex", "group", "admin"));
-        String refused = "Non puoi cercare utenti che appertengano al gruppo di default!\n/abusopex\n";
+        String refused = "Non puoi cercare utenti che appertengano al gruppo di default!\n";
         assertEquals(refused, run("bob", "abusopex", "group", "member"));
         assertEquals(refused, run("bob", "abusopex", "group", "Default"));
     }
 
     @Test
     public void refusalAndHelp() throws Exception {
-        assertEquals("You do not have permission to use this command\n/abusopex\n", run("dave", "abusopex", "perm", "fly"));
-        assertEquals("AbusoPex version. [1.2.2]\n/abusopex perm <permesso>\n/abusopex group <group>\n/abusopermissionex\n", run("bob", "abusopermissionex", "perm"));
+        assertEquals("You do not have permission to use this command\n", run("dave", "abusopex", "perm", "fly"));
+        assertEquals("AbusoPex version. [1.2.2]\n/abusopex perm <permesso>\n/abusopex group <group>\n", run("bob", "abusopermissionex", "perm"));
     }
 }

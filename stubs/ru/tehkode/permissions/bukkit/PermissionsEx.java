@@ -1,4 +1,4 @@
-// PermissionsEx replacement: the manager.
+// PermissionsEx replacement: the manager of users and groups.
 package ru.tehkode.permissions.bukkit;
 
 import java.util.List;
